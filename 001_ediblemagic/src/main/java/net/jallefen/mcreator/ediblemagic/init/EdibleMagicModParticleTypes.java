@@ -1,0 +1,18 @@
+package net.jallefen.mcreator.ediblemagic.init;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class EdibleMagicModParticleTypes {
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES,
+			"edible_magic");
+	/**
+	 * The sprite set for this type is bound on the client in EdibleMagicModParticles, keyed by
+	 * this registered ID.
+	 */
+	public static final RegistryObject<SimpleParticleType> JUICINESS_PARTICLE = REGISTRY.register("juiciness_particle",
+			() -> new SimpleParticleType(false));
+}
