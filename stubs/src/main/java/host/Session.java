@@ -1,0 +1,103 @@
+// Stand-in host: one game session on the Forge side: the overworld, the player Steve, ticks and his actions.
+package host;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.GameRules;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public final class Session {
+	private static ServerLevel level;
+	private static ServerPlayer steve;
+
+	private Session() {
+	}
+
+	/** Loads the mods once, then starts a fresh overworld with Steve in it, not yet logged in. */
+	public static void start() {
+		ForgeLoader.load();
+		level = new ServerLevel();
+		steve = new ServerPlayer(level, "Steve");
+		steve.m_6034_(0, 64, 0);
+		Minecraft.m_91087_().f_91074_ = steve;
+	}
+
+	public static ServerLevel level() {
+		return level;
+	}
+
+	public static ServerPlayer steve() {
+		return steve;
+	}
+
+	public static void login() {
+		level.m_7967_(steve);
+		Out.print("[login] " + steve);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(steve));
+	}
+
+	public static void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		level.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	public static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("No item " + id);
+		return item;
+	}
+
+	/** Puts a stack of the item into Steve's main hand and shows its tooltip. */
+	public static void hold(String id) {
+		ItemStack stack = new ItemStack(item(id));
+		steve.m_150109_().f_35974_[steve.m_150109_().f_35977_] = stack;
+		Out.print("[hand] " + steve + " holds " + stack);
+		List<Component> tooltip = new ArrayList<>();
+		stack.m_41720_().m_7373_(stack, level, tooltip, TooltipFlag.f_256752_);
+		tooltip.forEach(line -> Out.print("[tooltip] " + line));
+	}
+
+	/** Lists a creative tab: its title and icon when a mod registered it, then every item in it. */
+	public static List<ItemStack> tab(String id) {
+		ResourceLocation location = new ResourceLocation(id);
+		List<ItemStack> items = new ArrayList<>();
+		CreativeModeTab tab = ForgeRegistry.of(Registries.f_279569_).getValue(location);
+		if (tab != null) {
+			Out.print("[tab] " + location + " title " + tab.m_40786_() + " icon " + tab.m_40787_());
+			items.addAll(tab.displayItems());
+		}
+		ForgeLoader.postToMods(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, location), items));
+		items.forEach(stack -> Out.print("[item] " + location + ": " + stack));
+		return items;
+	}
+
+	/** Prints a game rule, after setting it when a value is given. */
+	public static void gamerule(String name, String value) {
+		GameRules.Key<?> key = GameRules.byName(name);
+		if (key == null)
+			throw new IllegalArgumentException("No game rule " + name);
+		GameRules.Value<?> rule = level.m_46469_().m_46170_(key);
+		if (value != null)
+			rule.set(value);
+		Out.print("[gamerule] " + name + " = " + rule);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registry: entries by id.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface Registry<T> {
+	T m_7745_(ResourceLocation id);
+
+	ResourceLocation m_7981_(T value);
+}
