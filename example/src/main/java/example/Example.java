@@ -17,6 +17,7 @@ public class Example {
 				}
 				case "hold" -> Session.hold(rest);
 				case "tab" -> Session.tab(rest);
+				case "gui" -> Session.gui();
 				case "gamerule" -> {
 					String[] rule = rest.split(":", 2);
 					Session.gamerule(rule[0], rule.length > 1 ? rule[1] : null);
