@@ -2,21 +2,38 @@
 package example;
 
 import host.Session;
+import host.fabric.FabricSide;
 
 public class Example {
 	public static void main(String[] args) {
+		// log4j-api alone would complain that it has no logging implementation: use its simple logger.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Session.start();
+		FabricSide.load();
 		for (String arg : args) {
 			String[] part = arg.split(":", 2);
 			String rest = part.length > 1 ? part[1] : "";
 			switch (part[0]) {
-				case "login" -> Session.login();
+				case "login" -> {
+					Session.login();
+					FabricSide.login("Steve");
+				}
 				case "tick" -> {
-					for (int i = Integer.parseInt(rest); i > 0; i--)
+					for (int i = Integer.parseInt(rest); i > 0; i--) {
 						Session.tick();
+						FabricSide.tick();
+					}
 				}
 				case "hold" -> Session.hold(rest);
-				case "tab" -> Session.tab(rest);
+				case "tab" -> {
+					FabricSide.tab(rest);
+					Session.tab(rest);
+				}
+				case "spawn" -> FabricSide.spawn(rest);
+				case "hit" -> FabricSide.hit();
+				case "shoot" -> FabricSide.shoot();
+				case "kill" -> FabricSide.kill();
+				case "render" -> FabricSide.render();
 				case "gui" -> Session.gui();
 				case "gamerule" -> {
 					String[] rule = rest.split(":", 2);

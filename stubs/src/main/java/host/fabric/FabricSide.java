@@ -48,7 +48,6 @@ public final class FabricSide {
 	private static final class_5321<class_8110> PLAYER_ATTACK = new class_5321<>(new class_2960("player_attack"));
 	private static final class_5321<class_8110> ARROW = new class_5321<>(new class_2960("arrow"));
 	private static final class_5321<class_8110> MOB_ATTACK = new class_5321<>(new class_2960("mob_attack"));
-	private static final List<String> SHOWN = new ArrayList<>();
 	private static boolean loaded;
 	private static int tickListenersAtLoad;
 	private static class_3218 world;
@@ -57,13 +56,12 @@ public final class FabricSide {
 
 	/** Prints one line that a player would see or hear, and keeps it for shown(). */
 	public static void show(String line) {
-		System.out.println(line);
-		SHOWN.add(line);
+		host.Out.print(line);
 	}
 
 	/** The lines shown since the last reset. */
 	public static List<String> shown() {
-		return Collections.unmodifiableList(SHOWN);
+		return host.Out.lines();
 	}
 
 	/** Reads every fabric.mod.json on the classpath; calls each `main` entrypoint, then each `client` one. */
@@ -108,7 +106,7 @@ public final class FabricSide {
 
 	/** A fresh world with the twin "Steve" in it, nobody joined yet; the mods stay loaded, the tick listeners added since go. */
 	public static void reset() {
-		SHOWN.clear();
+		host.Out.clear();
 		ServerTickEvents.END_SERVER_TICK.truncate(tickListenersAtLoad);
 		fresh("Steve");
 	}

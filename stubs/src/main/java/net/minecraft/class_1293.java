@@ -31,6 +31,6 @@ public class class_1293 {
 
 	@Override
 	public String toString() {
-		return type + " " + duration + " x" + amplifier;
+		return type + " " + duration + " x" + (amplifier + 1);
 	}
 }

@@ -102,7 +102,7 @@ class NocturnalDwellerTest {
 		long spawned = spawns.get(12000);
 		assertTrue(spawned >= 10 && spawned <= 50, spawned + " of 60 rolls");
 		assertEquals(spawned, FabricSide.shown().stream().filter("[sound] nocturnal_dweller:awake_nd at 0 64 0"::equals).count());
-		assertTrue(shown("[effect] Steve + minecraft:darkness 40 x1"));
+		assertTrue(shown("[effect] Steve + minecraft:darkness 40 x2"));
 	}
 
 	@Test
