@@ -16,6 +16,12 @@ public class Example {
 						Session.tick();
 				}
 				case "hold" -> Session.hold(rest);
+				case "eat" -> Session.eat(rest);
+				case "effect" -> {
+					int last = rest.lastIndexOf(':'), ticks = rest.lastIndexOf(':', last - 1);
+					Session.effect(rest.substring(0, ticks), Integer.parseInt(rest.substring(ticks + 1, last)), Integer.parseInt(rest.substring(last + 1)));
+				}
+				case "trades" -> Session.trades(rest);
 				case "tab" -> Session.tab(rest);
 				case "gui" -> Session.gui();
 				case "gamerule" -> {

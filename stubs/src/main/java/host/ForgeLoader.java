@@ -20,11 +20,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -69,11 +72,12 @@ public final class ForgeLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 	}
 
 	/** Vanilla entries that the mods look up by id. */
 	private static void bootstrapVanilla() {
-		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_);
+		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_, VillagerProfession.f_35590_);
 		for (String sound : List.of("block.stone.step", "block.pumpkin.carve"))
 			ForgeRegistries.SOUND_EVENTS.register(sound, SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}

@@ -3,26 +3,35 @@ package host;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -40,6 +49,7 @@ public final class Session {
 		steve = new ServerPlayer(level, "Steve");
 		steve.m_6034_(0, 64, 0);
 		Minecraft.m_91087_().f_91074_ = steve;
+		Minecraft.m_91087_().f_91061_.setLevel(new ClientLevel());
 	}
 
 	public static ServerLevel level() {
@@ -60,6 +70,7 @@ public final class Session {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		Minecraft.m_91087_().f_91061_.tick();
 	}
 
 	public static Item item(String id) {
@@ -77,6 +88,43 @@ public final class Session {
 		List<Component> tooltip = new ArrayList<>();
 		stack.m_41720_().m_7373_(stack, level, tooltip, TooltipFlag.f_256752_);
 		tooltip.forEach(line -> Out.print("[tooltip] " + line));
+	}
+
+	/** Steve holds a stack of the item and finishes using it; what the item hands back goes into his main hand. */
+	public static ItemStack eat(String id) {
+		hold(id);
+		ItemStack stack = steve.m_21205_();
+		Out.print("[use] " + steve + " uses " + stack + ": " + stack.m_41720_().m_6164_(stack).name().toLowerCase());
+		ItemStack result = stack.m_41720_().m_5922_(stack, level, steve);
+		steve.m_150109_().f_35974_[steve.m_150109_().f_35977_] = result;
+		Out.print("[hand] " + steve + " holds " + result);
+		return result;
+	}
+
+	/** Gives Steve the effect (by id) for the ticks at the amplifier. */
+	public static void effect(String id, int ticks, int amplifier) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+		if (effect == null)
+			throw new IllegalArgumentException("No effect " + id);
+		steve.m_7292_(new MobEffectInstance(effect, ticks, amplifier));
+	}
+
+	/** Posts VillagerTradesEvent for the profession with empty lists for levels 1 to 5, then prints the offers. */
+	public static List<MerchantOffer> trades(String id) {
+		VillagerProfession profession = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(id));
+		if (profession == null)
+			throw new IllegalArgumentException("No profession " + id);
+		Map<Integer, List<VillagerTrades.ItemListing>> trades = new TreeMap<>();
+		for (int tradeLevel = 1; tradeLevel <= 5; tradeLevel++)
+			trades.put(tradeLevel, new ArrayList<>());
+		MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+		List<MerchantOffer> offers = new ArrayList<>();
+		trades.forEach((tradeLevel, listings) -> listings.forEach(listing -> {
+			MerchantOffer offer = listing.m_213663_(null, level.m_213780_());
+			offers.add(offer);
+			Out.print("[trade] " + profession + " level " + tradeLevel + ": " + offer);
+		}));
+		return offers;
 	}
 
 	/** Lists a creative tab: its title and icon when a mod registered it, then every item in it. */
