@@ -18,6 +18,16 @@ public class Example {
 				case "hold" -> Session.hold(rest);
 				case "tab" -> Session.tab(rest);
 				case "gui" -> Session.gui();
+				case "effect" -> {
+					String[] effect = rest.split(":");
+					int n = effect.length;
+					Session.effect(String.join(":", java.util.Arrays.copyOf(effect, n - 2)), Integer.parseInt(effect[n - 2]), Integer.parseInt(effect[n - 1]));
+				}
+				case "time" -> Session.time(rest);
+				case "face" -> Session.face(rest);
+				case "roof" -> Session.roof();
+				case "dive" -> Session.dive(Integer.parseInt(rest));
+				case "sleep" -> Session.sleep();
 				case "gamerule" -> {
 					String[] rule = rest.split(":", 2);
 					Session.gamerule(rule[0], rule.length > 1 ? rule[1] : null);

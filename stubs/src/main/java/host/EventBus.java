@@ -23,8 +23,10 @@ public class EventBus implements IEventBus {
 		Class<?> type = statics ? (Class<?>) target : target.getClass();
 		for (Method method : type.getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
-					&& method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+					&& method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
+				method.setAccessible(true); // as Forge, also reaches subscribers in private nested classes
 				listeners.add(new Listener(statics ? null : target, method));
+			}
 		}
 	}
 

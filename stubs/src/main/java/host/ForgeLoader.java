@@ -22,6 +22,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
@@ -29,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -69,11 +71,12 @@ public final class ForgeLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		postToMods(new FMLCommonSetupEvent());
 	}
 
 	/** Vanilla entries that the mods look up by id. */
 	private static void bootstrapVanilla() {
-		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_);
+		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_, DamageTypes.f_268433_);
 		for (String sound : List.of("block.stone.step", "block.pumpkin.carve"))
 			ForgeRegistries.SOUND_EVENTS.register(sound, SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}

@@ -7,22 +7,27 @@ import java.util.List;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -108,5 +113,54 @@ public final class Session {
 		if (value != null)
 			rule.set(value);
 		Out.print("[gamerule] " + name + " = " + rule);
+	}
+
+	/** Gives Steve the effect for the ticks at the amplifier. */
+	public static void effect(String id, int ticks, int amplifier) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+		if (effect == null)
+			throw new IllegalArgumentException("No effect " + id);
+		steve.m_7292_(new MobEffectInstance(effect, ticks, amplifier));
+	}
+
+	/** Sets the time of day: "day" (1000) or "night" (18000). */
+	public static void time(String when) {
+		level.m_8615_(switch (when) {
+			case "day" -> 1000;
+			case "night" -> 18000;
+			default -> throw new IllegalArgumentException("No time " + when);
+		});
+		Out.print("[time] " + when);
+	}
+
+	/** Turns Steve to face north, south, east or west. */
+	public static void face(String direction) {
+		steve.m_146922_(switch (direction) {
+			case "SOUTH" -> 0;
+			case "WEST" -> 90;
+			case "NORTH" -> 180;
+			case "EAST" -> 270;
+			default -> throw new IllegalArgumentException("No direction " + direction);
+		});
+		Out.print("[face] " + steve + " faces " + steve.m_6350_());
+	}
+
+	/** A stone block two blocks above Steve's head. */
+	public static void roof() {
+		level.m_46597_(BlockPos.m_274561_(steve.m_20185_(), steve.m_20186_() + 3, steve.m_20189_()), Blocks.f_50069_.m_49966_(), 3);
+	}
+
+	/** Steve under water with the given air supply (below zero he is drowning). */
+	public static void dive(int air) {
+		steve.setUnderWater(true);
+		steve.m_20301_(air);
+		Out.print("[dive] " + steve + " under water, air " + air);
+	}
+
+	/** Steve tries to sleep in a bed at his feet. */
+	public static void sleep() {
+		BlockPos bed = BlockPos.m_274561_(steve.m_20185_(), steve.m_20186_(), steve.m_20189_());
+		Out.print("[sleep] " + steve + " lies down in a bed at " + bed);
+		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(steve, bed));
 	}
 }

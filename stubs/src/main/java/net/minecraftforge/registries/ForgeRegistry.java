@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -73,5 +74,13 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public ResourceLocation m_7981_(V value) {
 		return getKey(value);
+	}
+
+	@Override
+	public Holder.Reference<V> m_246971_(ResourceKey<V> id) {
+		V value = getValue(id.m_135782_());
+		if (value == null)
+			throw new IllegalStateException("Missing key in " + key + ": " + id);
+		return new Holder.Reference<>(id, value);
 	}
 }

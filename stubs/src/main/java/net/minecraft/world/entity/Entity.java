@@ -26,6 +26,7 @@ public abstract class Entity {
 	private int airSupply = 300;
 	private boolean underWater;
 	private boolean sprinting;
+	private boolean shiftKeyDown;
 	private boolean removed;
 	private int remainingFireTicks;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -99,6 +100,13 @@ public abstract class Entity {
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
+	}
+
+	/** Sneaking (setShiftKeyDown). */
+	public void m_20260_(boolean shiftKeyDown) {
+		if (shiftKeyDown != this.shiftKeyDown)
+			Out.print("[sneak] " + this + (shiftKeyDown ? " crouches" : " stands up"));
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	/** Slows the entity as a cobweb or berry bush does, by the given factors. */

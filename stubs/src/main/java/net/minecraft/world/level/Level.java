@@ -8,6 +8,7 @@ import java.util.Map;
 
 import host.Out;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -54,9 +55,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** Open sky: no solid block anywhere above the position. */
+	@Override
 	public boolean m_46861_(BlockPos pos) {
 		return blocks.entrySet().stream().noneMatch(e -> e.getValue().m_60815_() && e.getKey().m_123341_() == pos.m_123341_()
 				&& e.getKey().m_123343_() == pos.m_123343_() && e.getKey().m_123342_() > pos.m_123342_());
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return RegistryAccess.GAME;
 	}
 
 	public long m_46468_() {

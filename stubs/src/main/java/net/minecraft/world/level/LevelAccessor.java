@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -11,4 +12,8 @@ public interface LevelAccessor {
 	BlockState m_8055_(BlockPos pos);
 
 	RandomSource m_213780_();
+
+	boolean m_46861_(BlockPos pos);
+
+	RegistryAccess m_9598_();
 }
