@@ -41,6 +41,11 @@ public class Example {
 				case "kill" -> FabricSide.kill();
 				case "render" -> FabricSide.render();
 				case "gui" -> Session.gui();
+				case "time" -> Session.time(rest);
+				case "face" -> Session.face(rest);
+				case "roof" -> Session.roof();
+				case "dive" -> Session.dive(Integer.parseInt(rest));
+				case "sleep" -> Session.sleep();
 				case "gamerule" -> {
 					String[] rule = rest.split(":", 2);
 					Session.gamerule(rule[0], rule.length > 1 ? rule[1] : null);

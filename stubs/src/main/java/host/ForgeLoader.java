@@ -23,6 +23,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -32,6 +33,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -72,12 +74,13 @@ public final class ForgeLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		postToMods(new FMLCommonSetupEvent());
 		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 	}
 
 	/** Vanilla entries that the mods look up by id. */
 	private static void bootstrapVanilla() {
-		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_, VillagerProfession.f_35590_);
+		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_, VillagerProfession.f_35590_, DamageTypes.f_268433_);
 		for (String sound : List.of("block.stone.step", "block.pumpkin.carve"))
 			ForgeRegistries.SOUND_EVENTS.register(sound, SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}

@@ -4,9 +4,12 @@ package net.minecraft.server.level;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
+	private final MinecraftServer server = new MinecraftServer();
+
 	public ServerLevel() {
 		super(false);
 	}
@@ -21,5 +24,9 @@ public class ServerLevel extends Level {
 			Minecraft.m_91087_().f_91061_.createParticle(options, x + random.m_188583_() * xDist, y + random.m_188583_() * yDist,
 					z + random.m_188583_() * zDist, random.m_188583_() * speed, random.m_188583_() * speed, random.m_188583_() * speed);
 		return players;
+	}
+
+	public MinecraftServer m_7654_() {
+		return server;
 	}
 }
