@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -20,15 +21,21 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -41,6 +48,8 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class ForgeLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new TreeMap<>();
+	private static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 	private static boolean loaded;
 
 	private ForgeLoader() {
@@ -69,12 +78,26 @@ public final class ForgeLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		postToMods(new EntityAttributeCreationEvent());
+		postToMods(new FMLCommonSetupEvent());
+		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
+		postToMods(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
+	}
+
+	/** The model layers that the mods registered. */
+	public static Map<ModelLayerLocation, LayerDefinition> layers() {
+		return LAYERS;
+	}
+
+	/** The entity renderer providers that the mods registered, by entity type. */
+	public static Map<EntityType<?>, EntityRendererProvider<?>> renderers() {
+		return RENDERERS;
 	}
 
 	/** Vanilla entries that the mods look up by id. */
 	private static void bootstrapVanilla() {
 		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_);
-		for (String sound : List.of("block.stone.step", "block.pumpkin.carve"))
+		for (String sound : List.of("block.stone.step", "block.pumpkin.carve", "entity.generic.hurt", "entity.generic.death"))
 			ForgeRegistries.SOUND_EVENTS.register(sound, SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}
 

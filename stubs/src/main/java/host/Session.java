@@ -5,20 +5,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -108,5 +125,80 @@ public final class Session {
 		if (value != null)
 			rule.set(value);
 		Out.print("[gamerule] " + name + " = " + rule);
+	}
+
+	/** Gives Steve the effect, as /effect does. */
+	public static void effect(String id, int ticks, int amplifier) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+		if (effect == null)
+			throw new IllegalArgumentException("No effect " + id);
+		steve.m_7292_(new MobEffectInstance(effect, ticks, amplifier));
+	}
+
+	/** Spawns an entity type, or a spawn egg's type, 3 blocks east of Steve. */
+	public static Entity spawn(String id) {
+		ResourceLocation location = new ResourceLocation(id);
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(location);
+		if (type == null && ForgeRegistries.ITEMS.getValue(location) instanceof ForgeSpawnEggItem egg)
+			type = egg.m_43228_(null);
+		if (type == null)
+			throw new IllegalArgumentException("No entity or spawn egg " + id);
+		return type.m_262496_(level, BlockPos.m_274561_(steve.m_20185_() + 3, steve.m_20186_(), steve.m_20189_()), MobSpawnType.SPAWN_EGG);
+	}
+
+	/** The mob that joined the level last and is still in it. */
+	public static Mob lastMob() {
+		List<Entity> entities = level.entities();
+		for (int i = entities.size() - 1; i >= 0; i--)
+			if (entities.get(i) instanceof Mob mob)
+				return mob;
+		throw new IllegalStateException("No mob in the level");
+	}
+
+	/** The last spawned mob chooses Steve as its target. */
+	public static void target() {
+		lastMob().m_6710_(steve);
+	}
+
+	/** Steve hits the last spawned mob with his fist. */
+	public static void hit() {
+		lastMob().m_6469_(attack("player", steve), 1);
+	}
+
+	/** The last spawned mob kills a zombie beside it. */
+	public static void kill() {
+		Mob killer = lastMob();
+		Zombie zombie = EntityType.f_20501_.m_262496_(level, BlockPos.m_274561_(killer.m_20185_() + 1, killer.m_20186_(), killer.m_20189_()), MobSpawnType.MOB_SUMMONED);
+		zombie.m_6469_(attack("mob", killer), zombie.m_21223_());
+	}
+
+	private static DamageSource attack(String type, Entity attacker) {
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("damage_type")), new ResourceLocation(type));
+		return new DamageSource(new Holder.Reference<>(key, new DamageType(type)), attacker, attacker);
+	}
+
+	/** A solid block (stone) at the position. */
+	public static void block(int x, int y, int z) {
+		level.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_(), 3);
+	}
+
+	/**
+	 * Builds each registered entity renderer with the baked model layers and draws a fresh entity of its type once:
+	 * one line per render type drawn, with its texture (missing when no such file is in the mod's assets) and the cubes.
+	 */
+	@SuppressWarnings("unchecked")
+	public static void render() {
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(ForgeLoader.layers());
+		ForgeLoader.renderers().forEach((type, provider) -> {
+			Entity entity = type.m_20615_(level);
+			java.util.Map<RenderType, VertexConsumer> drawn = new java.util.LinkedHashMap<>();
+			((EntityRendererProvider<Entity>) provider).m_174009_(context).m_7392_(entity, 0, 1, new PoseStack(), renderType -> drawn.computeIfAbsent(renderType, t -> new VertexConsumer()),
+					15728880);
+			drawn.forEach((renderType, buffer) -> {
+				ResourceLocation texture = renderType.texture();
+				boolean found = Session.class.getClassLoader().getResource("assets/" + texture.toString().replace(':', '/')) != null;
+				Out.print("[render] " + type.id() + " " + renderType + (found ? "" : " (missing)") + ", " + buffer.cubes() + " cubes");
+			});
+		});
 	}
 }

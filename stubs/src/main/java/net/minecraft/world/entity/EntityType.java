@@ -13,6 +13,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = ForgeRegistries.ENTITY_TYPES
 			.register("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f));
+	public static final EntityType<net.minecraft.world.entity.monster.Zombie> f_20501_ = ForgeRegistries.ENTITY_TYPES
+			.register("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width;
