@@ -1,0 +1,26 @@
+package net.jallefen.mcreator.vetala.dweller.client.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.jallefen.mcreator.vetala.dweller.procedures.FearOverlayDisplayOverlayIngameProcedure;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class FearOverlayOverlay {
+	/**
+	 * Draws the fear texture stretched over the whole screen while the procedure says so.
+	 */
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (FearOverlayDisplayOverlayIngameProcedure.execute(entity)) {
+			event.getGuiGraphics().m_280163_(new ResourceLocation("vetala_dweller:textures/screens/fear.png"), 0, 0, 0, 0, w, h, w, h);
+		}
+	}
+}
