@@ -78,8 +78,8 @@ public final class ForgeLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
-		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new FMLCommonSetupEvent());
+		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
 		postToMods(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
 	}
