@@ -10,6 +10,7 @@ public class Example {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Session.start();
 		FabricSide.load();
+		boolean fabricMob = false;
 		for (String arg : args) {
 			String[] part = arg.split(":", 2);
 			String rest = part.length > 1 ? part[1] : "";
@@ -35,11 +36,34 @@ public class Example {
 					FabricSide.tab(rest);
 					Session.tab(rest);
 				}
-				case "spawn" -> FabricSide.spawn(rest);
-				case "hit" -> FabricSide.hit();
+				case "spawn" -> {
+					// The mob actions act on whichever world the last spawned mob lives in.
+					fabricMob = FabricSide.spawn(rest);
+					if (!fabricMob)
+						Session.spawn(rest);
+				}
+				case "target" -> Session.target();
+				case "hit" -> {
+					if (fabricMob)
+						FabricSide.hit();
+					else
+						Session.hit();
+				}
 				case "shoot" -> FabricSide.shoot();
-				case "kill" -> FabricSide.kill();
-				case "render" -> FabricSide.render();
+				case "kill" -> {
+					if (fabricMob)
+						FabricSide.kill();
+					else
+						Session.kill();
+				}
+				case "block" -> {
+					String[] pos = rest.split(":");
+					Session.block(Integer.parseInt(pos[0]), Integer.parseInt(pos[1]), Integer.parseInt(pos[2]));
+				}
+				case "render" -> {
+					Session.render();
+					FabricSide.render();
+				}
 				case "gui" -> Session.gui();
 				case "time" -> Session.time(rest);
 				case "face" -> Session.face(rest);

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -21,6 +22,9 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -29,7 +33,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -46,6 +52,8 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class ForgeLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new TreeMap<>();
+	private static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 	private static boolean loaded;
 
 	private ForgeLoader() {
@@ -75,13 +83,26 @@ public final class ForgeLoader {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
 		postToMods(new FMLCommonSetupEvent());
+		postToMods(new EntityAttributeCreationEvent());
+		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
+		postToMods(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
 		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+	}
+
+	/** The model layers that the mods registered. */
+	public static Map<ModelLayerLocation, LayerDefinition> layers() {
+		return LAYERS;
+	}
+
+	/** The entity renderer providers that the mods registered, by entity type. */
+	public static Map<EntityType<?>, EntityRendererProvider<?>> renderers() {
+		return RENDERERS;
 	}
 
 	/** Vanilla entries that the mods look up by id. */
 	private static void bootstrapVanilla() {
 		List.of(Items.f_42590_, MobEffects.f_19596_, EntityType.f_20532_, VillagerProfession.f_35590_, DamageTypes.f_268433_);
-		for (String sound : List.of("block.stone.step", "block.pumpkin.carve"))
+		for (String sound : List.of("block.stone.step", "block.pumpkin.carve", "entity.generic.hurt", "entity.generic.death"))
 			ForgeRegistries.SOUND_EVENTS.register(sound, SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}
 
