@@ -57,7 +57,7 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Death: the killer's kill hook runs, then the entity leaves its level. */
+	/** Death: the killer's kill hook runs, then the entity leaves its level unless it is a player. */
 	public void m_6667_(DamageSource source) {
 		if (dead)
 			return;
@@ -66,7 +66,9 @@ public abstract class LivingEntity extends Entity {
 		Entity killer = source.m_7639_();
 		if (killer != null)
 			killer.m_5993_(this, 1, source);
-		m_146870_();
+		// A dead player stays in the world, as he does until he respawns; any other entity leaves it.
+		if (!(this instanceof net.minecraft.world.entity.player.Player))
+			m_146870_();
 	}
 
 	/** A new effect is stored first, then its m_6385_ runs; an existing one is updated. */
