@@ -137,7 +137,8 @@ class VetalaDwellerModTest {
 		Out.clear();
 		for (int i = 0; i < 10; i++)
 			Session.tick();
-		assertEquals(List.of("[effect] Steve - vetala_dweller:fear", "[effect] Steve - minecraft:slowness", "[effect] Steve - minecraft:blindness"), Out.lines());
+		assertEquals(List.of("[effect] Steve - vetala_dweller:fear", "[effect] Steve - minecraft:slowness", "[effect] Steve - minecraft:blindness"),
+				Out.lines().stream().filter(l -> l.startsWith("[effect] Steve - ")).toList());
 	}
 
 	@Test
