@@ -120,21 +120,24 @@ class EdibleMagicModTest {
 	}
 
 	@Test
-	void juicinessAmplifiersAreHalvedDownwardAndItsParticlesLiveEightToFifteenTicks() {
+	void juicinessAmplifiersAreHalvedDownwardAlsoOnAnUpgradeAndItsParticlesLiveEightToFifteenTicks() {
 		Session.effect("edible_magic:juiciness_effect", 1, 3);
 		assertEquals(1, effect(MobEffects.f_19601_).m_19564_());
-		Session.start();
-		steve = Session.steve();
-		Session.login();
-		Session.eat("edible_magic:pear");
-		assertEquals(0, effect(MobEffects.f_19601_).m_19564_());
-		Session.effect("edible_magic:juiciness_effect", 1, 3);
 		for (int i = 0; i < 7; i++)
 			Session.tick();
 		assertTrue(Minecraft.m_91087_().f_91061_.particles().size() > 0);
 		for (int i = 0; i < 10; i++)
 			Session.tick();
 		assertTrue(Minecraft.m_91087_().f_91061_.particles().isEmpty());
+		Session.start();
+		steve = Session.steve();
+		Session.login();
+		Session.eat("edible_magic:pear");
+		assertEquals(0, effect(MobEffects.f_19601_).m_19564_());
+		for (int i = 0; i < 25; i++)
+			Session.tick();
+		Session.eat("edible_magic:fruit_set");
+		assertEquals(1, effect(MobEffects.f_19601_).m_19564_());
 	}
 
 	@Test

@@ -71,13 +71,18 @@ public abstract class LivingEntity extends Entity {
 			m_146870_();
 	}
 
-	/** A new effect is stored first, then its m_6385_ runs; an existing one is updated. */
+	/** A new effect is stored first, then its m_6385_ runs; an existing one is updated and, on the server, re-applied: m_6386_, then m_6385_. */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance existing = effects.get(instance.m_19544_());
 		if (existing != null) {
 			boolean changed = existing.m_19558_(instance);
-			if (changed)
+			if (changed) {
 				Out.print("[effect] " + this + " ~ " + existing);
+				if (!m_9236_().m_5776_()) {
+					existing.m_19544_().m_6386_(this, attributes, existing.m_19564_());
+					existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
+				}
+			}
 			return changed;
 		}
 		effects.put(instance.m_19544_(), instance);

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's Mob: goals (stored, not run), its target, its sounds, persistence and its default attributes.
+// Stand-in for Minecraft's Mob: goals (stored, not run), its target, its sounds (idle ones now and then), persistence and its default attributes.
 package net.minecraft.world.entity;
+
+import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
@@ -21,6 +23,8 @@ public abstract class Mob extends LivingEntity {
 	private boolean noAi;
 	private boolean persistenceRequired;
 	private float maxUpStep = 0.6f;
+	private final Random random = new Random();
+	private int ambientSoundChance;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -78,6 +82,16 @@ public abstract class Mob extends LivingEntity {
 
 	protected SoundEvent m_5592_() {
 		return null;
+	}
+
+	/** The idle sound now and then (at least 80 ticks apart), as the Fabric side's mob plays it. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_21224_() && !m_213877_() && random.nextInt(1000) < ambientSoundChance++) {
+			ambientSoundChance = -80;
+			playSound(m_7515_());
+		}
 	}
 
 	/** A blow that hurts without killing plays the hurt sound. */

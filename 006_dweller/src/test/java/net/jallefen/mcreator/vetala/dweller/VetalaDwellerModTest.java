@@ -142,6 +142,14 @@ class VetalaDwellerModTest {
 	}
 
 	@Test
+	void aVetalaMakesItsIdleSoundNowAndThen() {
+		Entity vetala = Session.spawn("vetala_dweller:vetala_dweller");
+		for (int i = 0; i < 2000; i++)
+			Session.tick();
+		assertTrue(Out.lines().contains("[sound] vetala_dweller:idle at " + BlockPos.m_274561_(vetala.m_20185_(), vetala.m_20186_(), vetala.m_20189_())));
+	}
+
+	@Test
 	void aVetalaThatKillsRemovesItself20TicksLater() {
 		Entity vetala = Session.spawn("vetala_dweller:vetala_dweller");
 		Session.kill();
