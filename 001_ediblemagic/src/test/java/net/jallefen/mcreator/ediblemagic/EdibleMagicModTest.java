@@ -67,6 +67,8 @@ class EdibleMagicModTest {
 			assertNotNull(effect(effect), food);
 			assertEquals(food.equals("spicy_chicken") ? 600 : 0, steve.m_20094_());
 		});
+		Session.start();
+		steve = Session.steve();
 		Session.eat("edible_magic:fortune_cookie");
 		assertTrue(List.of(MobEffects.f_19617_, MobEffects.f_19605_, MobEffects.f_19616_, MobEffects.f_19595_).stream().anyMatch(steve::m_21023_));
 	}

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import host.Out;
 import host.Session;
@@ -204,16 +205,20 @@ class WarleysStoryModTest {
 	}
 
 	@Test
-	void eachOverlayIsDrawnWhileItsEffectOrTheScrollSaysSo() {
+	void eachOverlayIsDrawnOnlyWhileItsOwnEffectOrTheScrollSaysSo() {
 		Session.gui();
 		assertFalse(Out.lines().stream().anyMatch(l -> l.startsWith("[overlay]")));
-		Session.hold("warleys_story:scroll");
-		for (String effect : List.of("warley_effect", "warley_effect_2", "warley_effect_3"))
-			Session.effect("warleys_story:" + effect, 100, 0);
-		Out.clear();
-		Session.gui();
-		for (String texture : List.of("vignette", "flies", "screamer", "scroll"))
-			assertEquals(1, count("[overlay] warleys_story:textures/screens/" + texture + ".png at 0 0 size 427x240"));
+		Map.of("warley_effect", "vignette", "warley_effect_2", "flies", "warley_effect_3", "screamer", "scroll", "scroll").forEach((condition, texture) -> {
+			Session.start();
+			if (condition.equals("scroll"))
+				Session.hold("warleys_story:scroll");
+			else
+				Session.effect("warleys_story:" + condition, 100, 0);
+			Out.clear();
+			Session.gui();
+			assertEquals(List.of("[overlay] warleys_story:textures/screens/" + texture + ".png at 0 0 size 427x240"),
+					Out.lines().stream().filter(l -> l.startsWith("[overlay]")).toList(), condition);
+		});
 	}
 
 	@Test
