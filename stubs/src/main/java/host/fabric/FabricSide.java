@@ -17,6 +17,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -104,8 +105,13 @@ public final class FabricSide {
 		}
 	}
 
-	/** A fresh world with the twin "Steve" in it, nobody joined yet; the mods stay loaded, the tick listeners added since go. */
+	/**
+	 * A fresh world with the twin "Steve" in it, nobody joined yet; the mods stay loaded, the tick listeners added since go,
+	 * and the old twin leaves as on a logout.
+	 */
 	public static void reset() {
+		if (player != null)
+			player.method_31472();
 		host.Out.clear();
 		ServerTickEvents.END_SERVER_TICK.truncate(tickListenersAtLoad);
 		fresh("Steve");
@@ -140,6 +146,27 @@ public final class FabricSide {
 		if (world == null)
 			fresh(name);
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_3244(player), null, null);
+	}
+
+	/** The twin logs out: his entity is removed, and a new one stands where he left for his next join. */
+	public static void logout() {
+		newTwin();
+	}
+
+	/** The twin respawns at 0 64 0: a new entity takes the place of the old one (the Fabric respawn event). */
+	public static void respawn() {
+		class_3222 old = newTwin();
+		player.method_5808(0, 64, 0, 0, 0);
+		ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(old, player, false);
+	}
+
+	private static class_3222 newTwin() {
+		class_3222 old = player;
+		old.method_31472();
+		player = new class_3222(world, old.toString());
+		player.method_5808(old.method_23317(), old.method_23318(), old.method_23321(), 0, 0);
+		world.entities().add(player);
+		return old;
 	}
 
 	/** One server tick: the world's entities, then the end-of-tick event. */

@@ -1,6 +1,13 @@
 package net.jallefen.mcreator.nocturnaldweller;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModEntities;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModItems;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModProcedures;
@@ -27,5 +34,26 @@ public class NocturnalDwellerMod implements ModInitializer {
         NocturnalDwellerModProcedures.load();
         NocturnalDwellerModSounds.load();
 
+        // One end-of-tick listener runs all queued work: Fabric events cannot drop a listener, so
+        // a listener per delay would stay registered, holding what it captured, for good.
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
+            List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+            workQueue.forEach(work -> {
+                work.setValue(work.getValue() - 1);
+                if (work.getValue() == 0)
+                    actions.add(work);
+            });
+            actions.forEach(e -> e.getKey().run());
+            workQueue.removeAll(actions);
+        });
+    }
+
+    private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+    /**
+     * Runs the action on the server thread after the given number of server ticks.
+     */
+    public static void queueServerWork(int tick, Runnable action) {
+        workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
     }
 }

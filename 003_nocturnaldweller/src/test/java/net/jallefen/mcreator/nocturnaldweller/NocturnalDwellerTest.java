@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.jallefen.mcreator.nocturnaldweller.entity.NocturnalDwellerEntity;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModEntities;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModSounds;
@@ -112,6 +113,25 @@ class NocturnalDwellerTest {
 		assertEquals(Set.of(12000, 24000, 24020), spawns.keySet());
 		assertTrue(spawns.get(24000) <= spawns.get(12000));
 		assertTrue(spawns.get(24020) <= 60 - spawns.get(12000));
+	}
+
+	/** Rounds add no tick listeners; a twin who logged out gets no more dwellers, a respawned one gets them where he respawned. */
+	@Test
+	void theChainsLeaveNoListenersEndWithALogoutAndGoOnAfterARespawn() {
+		int listeners = ServerTickEvents.END_SERVER_TICK.size();
+		spawnsAtJoinPoint(60, 0);
+		FabricSide.logout();
+		assertEquals(Map.of(), spawnsAtJoinPoint(0, 12020));
+		assertEquals(listeners, ServerTickEvents.END_SERVER_TICK.size());
+
+		FabricSide.reset();
+		FabricSide.player().method_5808(100, 64, 0, 0, 0);
+		FabricSide.login("Steve");
+		FabricSide.respawn();
+		for (int t = 0; t < 20 * 12020 && !shown(SPAWNED_AT_JOIN); t++)
+			FabricSide.tick();
+		assertTrue(shown(SPAWNED_AT_JOIN));
+		assertFalse(FabricSide.shown().stream().anyMatch(line -> line.startsWith("[spawn] " + DWELLER + " at 100 ")));
 	}
 
 	@Test

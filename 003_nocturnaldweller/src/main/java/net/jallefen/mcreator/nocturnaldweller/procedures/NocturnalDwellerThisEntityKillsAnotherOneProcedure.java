@@ -1,11 +1,11 @@
 package net.jallefen.mcreator.nocturnaldweller.procedures;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_3419;
+import net.jallefen.mcreator.nocturnaldweller.NocturnalDwellerMod;
 import net.jallefen.mcreator.nocturnaldweller.init.NocturnalDwellerModSounds;
 
 public class NocturnalDwellerThisEntityKillsAnotherOneProcedure {
@@ -21,23 +21,10 @@ public class NocturnalDwellerThisEntityKillsAnotherOneProcedure {
 			}
 		}
 		// Remove the killer 20 ticks after the kill
-		new Object() {
-			private int ticks = 0;
-
-			public void startDelay(class_1936 world) {
-				// The listener stays registered, but ticks passes 20 only once, so removal is
-				// attempted only once.
-				ServerTickEvents.END_SERVER_TICK.register(server -> {
-					this.ticks++;
-					if (this.ticks == 20) {
-
-						// The check reads the killer's world when the delay ends.
-						if (!sourceentity.method_37908().method_8608())
-							sourceentity.method_31472();
-
-					}
-				});
-			}
-		}.startDelay(world);
+		NocturnalDwellerMod.queueServerWork(20, () -> {
+			// The check reads the killer's world when the delay ends.
+			if (!sourceentity.method_37908().method_8608())
+				sourceentity.method_31472();
+		});
 	}
 }
