@@ -82,6 +82,36 @@ public final class Session {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(steve));
 	}
 
+	/** Steve logs out: his entity is removed, and a new one stands where he left for his next login. */
+	public static void logout() {
+		Out.print("[logout] " + steve);
+		newSteve();
+	}
+
+	/** Steve respawns at 0 64 0: a new entity takes the place of the old one, and the respawn event is posted. */
+	public static void respawn() {
+		newSteve();
+		steve.m_6034_(0, 64, 0);
+		level.m_7967_(steve);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(steve));
+	}
+
+	private static void newSteve() {
+		ServerPlayer old = steve;
+		old.m_146870_();
+		steve = new ServerPlayer(level, "Steve");
+		steve.m_6034_(old.m_20185_(), old.m_20186_(), old.m_20189_());
+		Minecraft.m_91087_().f_91074_ = steve;
+	}
+
+	/** Steve changes dimension: he goes on, at the same position, in a new level that the session now ticks. */
+	public static void travel() {
+		level.removeEntity(steve);
+		level = new ServerLevel();
+		steve.setLevel(level);
+		level.m_7967_(steve);
+	}
+
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();

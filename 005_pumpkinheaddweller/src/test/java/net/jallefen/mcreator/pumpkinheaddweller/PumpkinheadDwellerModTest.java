@@ -72,6 +72,51 @@ class PumpkinheadDwellerModTest {
 		assertTrue(retried && spawns >= 4);
 	}
 
+	/** The cycle of a Steve who logged out ends: after he logs in again, one cycle runs, one dweller a round at most. */
+	@Test
+	void aLoginAfterALogoutRunsOneCycle() {
+		Session.login();
+		Session.logout();
+		Session.login();
+		long dwellers = 0, last = -5000;
+		for (long t = 1; t <= 100_000; t++) {
+			Session.tick();
+			long now = dwellers().size();
+			if (now > dwellers) {
+				assertTrue(now == dwellers + 1 && t - last >= 5000, "a second dweller " + (t - last) + " ticks after the last");
+				last = t;
+				dwellers = now;
+			}
+		}
+		assertTrue(dwellers > 0);
+	}
+
+	/** After a respawn the new Steve meets the dwellers where he stands; after a change of dimension they come to his new level. */
+	@Test
+	void theCycleFollowsSteveThroughARespawnAndAChangeOfDimension() {
+		Session.login();
+		Session.steve().m_6034_(1000, 64, 0);
+		Session.respawn();
+		waitForDarkness();
+		assertTrue(dwellers().stream().allMatch(dweller -> Math.abs(dweller.m_20185_()) <= 15));
+
+		Session.start();
+		Session.login();
+		Session.travel();
+		waitForDarkness();
+		assertEquals(1, dwellers().size());
+	}
+
+	private static void waitForDarkness() {
+		for (int t = 0; t < 100_000 && !Session.steve().m_21023_(MobEffects.f_216964_); t++)
+			Session.tick();
+		assertTrue(Session.steve().m_21023_(MobEffects.f_216964_));
+	}
+
+	private static List<Entity> dwellers() {
+		return Session.level().entities().stream().filter(entity -> entity.m_6095_() == PumpkinheadDwellerModEntities.PUMPKINHEAD_DWELLER.get()).toList();
+	}
+
 	private static int[] position(List<String> lines, String prefix) {
 		String line = lines.stream().filter(l -> l.startsWith(prefix)).reduce((a, b) -> b).orElseThrow();
 		String[] xyz = line.substring(prefix.length()).split(" ");

@@ -20,7 +20,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	private final Level level;
+	private Level level;
 	private double x, y, z;
 	private float yRot;
 	private int airSupply = 300;
@@ -44,6 +44,11 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	/** The host's: the entity goes to another level, as on a change of dimension. */
+	public void setLevel(Level level) {
+		this.level = level;
 	}
 
 	public double m_20185_() {

@@ -28,7 +28,7 @@ import net.jallefen.mcreator.pumpkinheaddweller.PumpkinheadDwellerMod;
 import net.jallefen.mcreator.pumpkinheaddweller.init.PumpkinheadDwellerModEntities;
 
 /**
- * Forge bus subscriber that starts a repeating spawn cycle for each player who logs in.
+ * Forge bus subscriber that starts a repeating spawn cycle for each player who logs in or respawns.
  */
 @Mod.EventBusSubscriber
 public class EnterToWorldProcedure {
@@ -39,21 +39,33 @@ public class EnterToWorldProcedure {
 		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 
+	/**
+	 * A respawned player is a new entity, and the old one's cycle has ended: his cycle starts again
+	 * here.
+	 */
+	@SubscribeEvent
+	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		execute(null, world, x, y, z, entity);
 	}
 
 	/**
 	 * Each run waits a random 5000 to 8000, then either spawns a dweller near the entity (chance
-	 * 0.6) or waits 20 more and starts over. Either way the cycle is queued again, so nothing in
-	 * this class ever ends it.
+	 * 0.6) or waits 20 more and starts over. Either way the cycle is queued again; it ends only
+	 * when the player has left, by logging out or by respawning as a new entity.
 	 */
-	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor queuedWorld, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The delay is drawn once per cycle. The entity's position is read when the queued work
-		// runs, not when it is queued.
+		// The delay is drawn once per cycle. The entity's position and level are read when the
+		// queued work runs, not when it is queued.
 		PumpkinheadDwellerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 5000, 8000), () -> {
+			if (entity.m_213877_())
+				return;
+			LevelAccessor world = entity.m_9236_();
 			// There are four spawn branches at 0.6 × 0.5 × 0.5 = 0.15 each. They differ only in
 			// the signs of the x and z offsets, which pick one quadrant around the entity.
 			if (Math.random() < 0.6) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent: an event about one player, and its login event.
+// Stand-in for Forge's PlayerEvent: an event about one player, and its login and respawn events.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +16,13 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	/** A player respawned: a new entity, after death, took the place of the old one. */
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
 		}
 	}
