@@ -79,24 +79,34 @@ class VetalaDwellerModTest {
 		}
 	}
 
-	/** With three quadrants' probe spots solid, every attempt draws again until it lands in the open one, where it spawns and sounds. */
+	/**
+	 * With all four quadrants' probe spots solid, each tick draws again and nothing spawns; with three solid, the
+	 * draws go on until one lands in the open quadrant, where it spawns and sounds.
+	 */
 	@Test
 	void aSolidProbeSpotDrawsAgainAndProbeSpawnAndSoundShareTheQuadrant() {
+		Session.start();
+		wallIn(0, 0);
+		VetalaReAwakeProcedure.execute(Session.level(), 64, Session.steve());
+		for (int t = 0; t < 100; t++)
+			Session.tick();
+		assertTrue(vetalas().isEmpty());
+
 		ServerPlayer client = new ServerPlayer((ServerLevel) steve.m_9236_(), "Steve");
 		for (int sx : new int[] { 1, -1 })
 			for (int sz : new int[] { 1, -1 }) {
 				Session.start();
 				Minecraft.m_91087_().f_91074_ = client;
-				for (int x = 15; x <= 45; x++)
-					for (int z = 15; z <= 45; z++)
-						for (int[] q : new int[][] { { 1, 1 }, { 1, -1 }, { -1, 1 }, { -1, -1 } })
-							if (q[0] != sx || q[1] != sz)
-								Session.level().m_46597_(new BlockPos(q[0] * x, 64, q[1] * z), Blocks.f_50069_.m_49966_(), 3);
+				wallIn(sx, sz);
 				for (int i = 0; i < 8; i++) {
 					Out.clear();
+					int before = vetalas().size();
 					VetalaReAwakeProcedure.execute(Session.level(), 64, Session.steve());
-					BlockPos spawn = position("[spawn] vetala_dweller:vetala_dweller at ");
-					assertEquals(spawn, position("[sound] vetala_dweller:awake at "));
+					for (int t = 0; t < 200 && vetalas().size() == before; t++)
+						Session.tick();
+					Entity vetala = vetalas().get(before);
+					BlockPos spawn = BlockPos.m_274561_(vetala.m_20185_(), vetala.m_20186_(), vetala.m_20189_());
+					assertTrue(Out.lines().contains("[sound] vetala_dweller:awake at " + spawn));
 					assertEquals(sx, Integer.signum(spawn.m_123341_()));
 					assertEquals(sz, Integer.signum(spawn.m_123343_()));
 					VetalaDwellerModVariables.PlayerVariables vars = Session.steve().getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -104,6 +114,43 @@ class VetalaDwellerModTest {
 					assertEquals(vars.nx, client.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).nx);
 				}
 			}
+	}
+
+	/** Stone on every probe spot at height 64 but those of the quadrant with signs sx, sz. */
+	private static void wallIn(int sx, int sz) {
+		for (int x = 15; x <= 45; x++)
+			for (int z = 15; z <= 45; z++)
+				for (int[] q : new int[][] { { 1, 1 }, { 1, -1 }, { -1, 1 }, { -1, -1 } })
+					if (q[0] != sx || q[1] != sz)
+						Session.level().m_46597_(new BlockPos(q[0] * x, 64, q[1] * z), Blocks.f_50069_.m_49966_(), 3);
+	}
+
+	private static List<Entity> vetalas() {
+		return Session.level().entities().stream().filter(entity -> entity.m_6095_() == VetalaDwellerModEntities.VETALA_DWELLER.get()).toList();
+	}
+
+	/** A Steve who logged out is left alone; a respawned Steve is found where he stands, and after a change of dimension in his new level. */
+	@Test
+	void theAwakeningEndsWithALogoutAndFollowsSteveThroughARespawnAndAChangeOfDimension() {
+		Session.logout();
+		ticks(8000);
+		assertTrue(vetalas().isEmpty());
+
+		Session.login();
+		Session.steve().m_6034_(1000, 64, 0);
+		Session.respawn();
+		ticks(8000);
+		assertEquals(1, vetalas().size());
+		assertTrue(Math.abs(vetalas().get(0).m_20185_()) <= 45);
+
+		Session.travel();
+		ticks(8000);
+		assertEquals(1, vetalas().size());
+	}
+
+	private static void ticks(int n) {
+		for (int i = 0; i < n; i++)
+			Session.tick();
 	}
 
 	private static BlockPos position(String prefix) {

@@ -16,13 +16,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.jallefen.mcreator.vetala.dweller.VetalaDwellerMod;
 import net.jallefen.mcreator.vetala.dweller.init.VetalaDwellerModEntities;
 import net.jallefen.mcreator.vetala.dweller.network.VetalaDwellerModVariables;
 
 /**
  * Picks a random x/z offset bounded by 15 and 45 on each axis. If the probed block passes
- * m_60815_, it retries. Otherwise it wakes, spawns a VETALA_DWELLER there, plays the awake sound
- * and affects players.
+ * m_60815_, it retries on the next tick. Otherwise it wakes, spawns a VETALA_DWELLER there, plays
+ * the awake sound and affects players.
  */
 public class VetalaReAwakeProcedure {
 	/**
@@ -30,7 +31,8 @@ public class VetalaReAwakeProcedure {
 	 * pass m_20186_, so only the first probe uses the caller's y.
 	 */
 	public static void execute(LevelAccessor world, double y, Entity entity) {
-		if (entity == null)
+		// A player who logged out, or respawned as a new entity, is gone: his rounds end here.
+		if (entity == null || entity.m_213877_())
 			return;
 		// Two coin flips choose the offset signs, each quadrant with chance 0.25. The outer flip
 		// picks the z sign (+ here, - in the else); the inner flip picks the x sign.
@@ -58,16 +60,18 @@ public class VetalaReAwakeProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 				}
-				// Probe at (x + nx, y, z + nz). A hit redoes the whole attempt with new draws and
-				// possibly a new quadrant, overwriting nx/nz. There is no depth limit; each hit
-				// recurses again.
+				// Probe at (x + nx, y, z + nz). A hit redoes the whole attempt on the next tick,
+				// with new draws and possibly a new quadrant, overwriting nx/nz. Waiting a tick
+				// keeps a player walled in by solid blocks from recursing without end.
 				if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_()
 						+ (entity.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VetalaDwellerModVariables.PlayerVariables())).nx,
 						y,
 						entity.m_20189_()
 								+ (entity.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new VetalaDwellerModVariables.PlayerVariables())).nz)).m_60815_()) {
-					execute(world, entity.m_20186_(), entity);
+					VetalaDwellerMod.queueServerWork(1, () -> {
+						execute(world, entity.m_20186_(), entity);
+					});
 				} else {
 					// VetalaAwakeProcedure runs before the spawn and sound, with the entity's
 					// current m_20186_.
@@ -172,9 +176,11 @@ public class VetalaReAwakeProcedure {
 						entity.m_20189_()
 								+ (entity.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new VetalaDwellerModVariables.PlayerVariables())).nz)).m_60815_()) {
-					// A hit here re-enters execute and starts over from the coin flips, not from
-					// this quadrant.
-					execute(world, entity.m_20186_(), entity);
+					// A hit here re-enters execute on the next tick and starts over from the coin
+					// flips, not from this quadrant.
+					VetalaDwellerMod.queueServerWork(1, () -> {
+						execute(world, entity.m_20186_(), entity);
+					});
 				} else {
 					VetalaAwakeProcedure.execute(world, entity.m_20186_(), entity);
 					{
@@ -264,7 +270,9 @@ public class VetalaReAwakeProcedure {
 						entity.m_20189_()
 								- (entity.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new VetalaDwellerModVariables.PlayerVariables())).nz)).m_60815_()) {
-					execute(world, entity.m_20186_(), entity);
+					VetalaDwellerMod.queueServerWork(1, () -> {
+						execute(world, entity.m_20186_(), entity);
+					});
 				} else {
 					VetalaAwakeProcedure.execute(world, entity.m_20186_(), entity);
 					{
@@ -353,7 +361,9 @@ public class VetalaReAwakeProcedure {
 						entity.m_20189_()
 								- (entity.getCapability(VetalaDwellerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new VetalaDwellerModVariables.PlayerVariables())).nz)).m_60815_()) {
-					execute(world, entity.m_20186_(), entity);
+					VetalaDwellerMod.queueServerWork(1, () -> {
+						execute(world, entity.m_20186_(), entity);
+					});
 				} else {
 					VetalaAwakeProcedure.execute(world, entity.m_20186_(), entity);
 					{
