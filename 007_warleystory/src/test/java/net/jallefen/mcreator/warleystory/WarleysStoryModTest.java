@@ -171,12 +171,18 @@ class WarleysStoryModTest {
 	}
 
 	@Test
-	void airAtOrAboveTheUnstoredLimitOfZeroNeverScares() {
+	void aFreshPlayerDrawsAnOxygenLimitAndOnlyAirBelowItScares() {
 		Session.login();
-		Session.dive(0);
+		Session.tick();
+		double limit = data().m_128459_("oxygenLimit");
+		assertTrue(limit >= 1 && limit <= 20, "limit " + limit);
+		Session.dive((int) limit);
 		ticks(60);
 		assertEquals(0, vars(Session.steve()).paranoiaUnderwaterTimer);
 		assertFalse(Out.lines().stream().anyMatch(l -> l.contains("roar")));
+		Session.dive((int) limit - 1);
+		ticks(60);
+		assertTrue(Out.lines().contains("[sound] warleys_story:roar at 0 62 0"));
 	}
 
 	@Test

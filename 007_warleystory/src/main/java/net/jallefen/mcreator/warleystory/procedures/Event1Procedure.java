@@ -30,8 +30,9 @@ public class Event1Procedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player tick events fire in both a START and an END phase. Filtering to END keeps the
-		// timer at one increment per tick instead of two.
-		if (event.phase == TickEvent.Phase.END) {
+		// timer at one increment per tick instead of two. They fire on the client too, for the
+		// local player; only the server runs the event, and the client's copy follows its sync.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player);
 		}
 	}

@@ -39,8 +39,9 @@ public class Event2Procedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// PlayerTickEvent fires in both its START and END phases. Acting only in END makes the
-		// timer advance once per tick instead of twice.
-		if (event.phase == TickEvent.Phase.END) {
+		// timer advance once per tick instead of twice. It fires on the client too, for the local
+		// player; only the server runs the event, and the client's copy follows its sync.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			// The player's position at this tick becomes x, y, z for the whole sequence. The
 			// scheduled commands reuse it as their source position.
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(),

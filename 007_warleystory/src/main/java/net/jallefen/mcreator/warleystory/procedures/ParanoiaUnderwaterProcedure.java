@@ -25,8 +25,9 @@ import net.jallefen.mcreator.warleystory.network.WarleysStoryModVariables;
 public class ParanoiaUnderwaterProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Only the END phase runs, so each player is handled once per tick rather than twice.
-		if (event.phase == TickEvent.Phase.END) {
+		// Only the END phase runs, so each player is handled once per tick rather than twice, and
+		// only on the server: the client's copy of the timer follows through the sync.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
@@ -44,9 +45,9 @@ public class ParanoiaUnderwaterProcedure {
 		// A timer of 0 means a scare may roll; any other value is a cooldown still counting down.
 		// A missing capability reads as a fresh default PlayerVariables.
 		if ((entity.getCapability(WarleysStoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WarleysStoryModVariables.PlayerVariables())).paranoiaUnderwaterTimer == 0) {
-			// A stored limit above -1 is used as the threshold; otherwise a new limit between 1
-			// and 20 is stored and nothing else happens this tick.
-			if (entity.getPersistentData().m_128459_("oxygenLimit") > -1) {
+			// A stored limit (1 to 20) is used as the threshold; a missing one reads as 0, so a new
+			// limit between 1 and 20 is stored and nothing else happens this tick.
+			if (entity.getPersistentData().m_128459_("oxygenLimit") > 0) {
 				if (entity.m_5842_() && entity.m_20146_() < entity.getPersistentData().m_128459_("oxygenLimit")) {
 					// A miss raises the timer from 0 to 1, so the countdown branch returns it to 0
 					// on the next tick. Each failed roll therefore costs two ticks.
