@@ -15,4 +15,12 @@ public class EdibleMagicModParticleTypes {
 	 */
 	public static final RegistryObject<SimpleParticleType> JUICINESS_PARTICLE = REGISTRY.register("juiciness_particle",
 			() -> new SimpleParticleType(false));
+
+	/**
+	 * The client particle setup that ClientInit, a Fabric client entry point, runs. On Forge the
+	 * provider is bound by EdibleMagicModParticles when the client posts
+	 * RegisterParticleProvidersEvent, so nothing is left to do here.
+	 */
+	public static void clientLoad() {
+	}
 }
