@@ -15,12 +15,11 @@ public class JuicinessEffectEffectStartedappliedProcedure {
 		// false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20,
-					(int) ((
-							(
-									// Get effect amplifier of an entity.
-									(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EdibleMagicModMobEffects.JUICINESS_EFFECT.get()))
-											? _livEnt.m_21124_(EdibleMagicModMobEffects.JUICINESS_EFFECT.get()).m_19564_()
-											: 0) / 2)),
+					(
+							// Get effect amplifier of an entity.
+							(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EdibleMagicModMobEffects.JUICINESS_EFFECT.get()))
+									? _livEnt.m_21124_(EdibleMagicModMobEffects.JUICINESS_EFFECT.get()).m_19564_()
+									: 0) / 2,
 					false, false));
 	}
 }

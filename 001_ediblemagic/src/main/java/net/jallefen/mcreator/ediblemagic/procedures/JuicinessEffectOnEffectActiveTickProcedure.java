@@ -1,6 +1,5 @@
 package net.jallefen.mcreator.ediblemagic.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.jallefen.mcreator.ediblemagic.init.EdibleMagicModParticleTypes;
@@ -9,6 +8,6 @@ public class JuicinessEffectOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Only a server level sends particles; its players' clients make them.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (EdibleMagicModParticleTypes.JUICINESS_PARTICLE.get()), x, y, z, 3, 0.3, 0.6, 0.3, 0);
+			_level.m_8767_(EdibleMagicModParticleTypes.JUICINESS_PARTICLE.get(), x, y, z, 3, 0.3, 0.6, 0.3, 0);
 	}
 }

@@ -1,6 +1,5 @@
 package net.jallefen.mcreator.playerfromanotherserver.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.jallefen.mcreator.playerfromanotherserver.init.PfasModMobEffects;
@@ -11,6 +10,6 @@ public class FearOverlayDisplayOverlayIngameProcedure {
 			return false;
 		// This returns false for null or non-living entities, so the overlay is not shown for
 		// them.
-		return entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) PfasModMobEffects.FEAR.get());
+		return entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PfasModMobEffects.FEAR.get());
 	}
 }

@@ -79,10 +79,10 @@ public class Event1Procedure {
 						// another when it is client side, so it plays whichever side runs this
 						// step.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE, (float) 2, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE, 2, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE, (float) 2, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE, 2, 1, false);
 					}
 				}
 				// Chat lines are only sent when the player's level is not client side, and
@@ -107,10 +107,10 @@ public class Event1Procedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE, (float) 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE, (float) 2,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE, 2,
 													1, false);
 										}
 									}
@@ -131,11 +131,11 @@ public class Event1Procedure {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath3")), SoundSource.HOSTILE,
-																		(float) 2, 1);
+																		2, 1);
 															} else {
 																_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath3")), SoundSource.HOSTILE,
-																		(float) 2, 1, false);
+																		2, 1, false);
 															}
 														}
 														if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -163,11 +163,11 @@ public class Event1Procedure {
 																			if (!_level.m_5776_()) {
 																				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.HOSTILE,
-																						(float) 2, 1);
+																						2, 1);
 																			} else {
 																				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.HOSTILE,
-																						(float) 2, 1, false);
+																						2, 1, false);
 																			}
 																		}
 																		WarleysStoryMod.queueServerWork(10, () -> {
@@ -189,11 +189,11 @@ public class Event1Procedure {
 																				// resolves in the default minecraft namespace.
 																				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_()),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.HOSTILE,
-																						(float) 2, 1);
+																						2, 1);
 																			} else {
 																				_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.HOSTILE,
-																						(float) 2, 1, false);
+																						2, 1, false);
 																			}
 																		}
 																		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -204,11 +204,11 @@ public class Event1Procedure {
 																					_level.m_5594_(null,
 																							BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_()),
 																							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																							SoundSource.HOSTILE, (float) 2, 1);
+																							SoundSource.HOSTILE, 2, 1);
 																				} else {
 																					_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																							SoundSource.HOSTILE, (float) 2, 1, false);
+																							SoundSource.HOSTILE, 2, 1, false);
 																				}
 																			}
 																			WarleysStoryMod.queueServerWork(10, () -> {
@@ -218,11 +218,11 @@ public class Event1Procedure {
 																								BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2),
 																										entity.m_20189_()),
 																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																								SoundSource.HOSTILE, (float) 2, 1);
+																								SoundSource.HOSTILE, 2, 1);
 																					} else {
 																						_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																								SoundSource.HOSTILE, (float) 2, 1, false);
+																								SoundSource.HOSTILE, 2, 1, false);
 																					}
 																				}
 																				WarleysStoryMod.queueServerWork(10, () -> {
@@ -232,11 +232,11 @@ public class Event1Procedure {
 																									BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2),
 																											entity.m_20189_()),
 																									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																									SoundSource.HOSTILE, (float) 2, 1);
+																									SoundSource.HOSTILE, 2, 1);
 																						} else {
 																							_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																									SoundSource.HOSTILE, (float) 2, 1, false);
+																									SoundSource.HOSTILE, 2, 1, false);
 																						}
 																					}
 																				});
@@ -260,10 +260,10 @@ public class Event1Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath4")), SoundSource.HOSTILE, (float) 2, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath4")), SoundSource.HOSTILE, 2, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath4")), SoundSource.HOSTILE, (float) 2, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath4")), SoundSource.HOSTILE, 2, 1, false);
 					}
 				}
 				// Same start as the other half except for the opening breath sound.
@@ -287,10 +287,10 @@ public class Event1Procedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath5")), SoundSource.HOSTILE, (float) 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath5")), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath5")), SoundSource.HOSTILE, (float) 2, 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath5")), SoundSource.HOSTILE, 2, 1,
 													false);
 										}
 									}
@@ -313,11 +313,11 @@ public class Event1Procedure {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE,
-																		(float) 2, 1);
+																		2, 1);
 															} else {
 																_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE,
-																		(float) 2, 1, false);
+																		2, 1, false);
 															}
 														}
 														if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -337,11 +337,11 @@ public class Event1Procedure {
 																			if (!_level.m_5776_()) {
 																				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.HOSTILE,
-																						(float) 2, 1);
+																						2, 1);
 																			} else {
 																				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.HOSTILE,
-																						(float) 2, 1, false);
+																						2, 1, false);
 																			}
 																		}
 																		WarleysStoryMod.queueServerWork(10, () -> {
@@ -357,11 +357,11 @@ public class Event1Procedure {
 																			if (!_level.m_5776_()) {
 																				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_()),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.HOSTILE,
-																						(float) 2, 1);
+																						2, 1);
 																			} else {
 																				_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.HOSTILE,
-																						(float) 2, 1, false);
+																						2, 1, false);
 																			}
 																		}
 																		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -372,11 +372,11 @@ public class Event1Procedure {
 																					_level.m_5594_(null,
 																							BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_()),
 																							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																							SoundSource.HOSTILE, (float) 2, 1);
+																							SoundSource.HOSTILE, 2, 1);
 																				} else {
 																					_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																							SoundSource.HOSTILE, (float) 2, 1, false);
+																							SoundSource.HOSTILE, 2, 1, false);
 																				}
 																			}
 																			WarleysStoryMod.queueServerWork(10, () -> {
@@ -386,11 +386,11 @@ public class Event1Procedure {
 																								BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2),
 																										entity.m_20189_()),
 																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																								SoundSource.HOSTILE, (float) 2, 1);
+																								SoundSource.HOSTILE, 2, 1);
 																					} else {
 																						_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																								SoundSource.HOSTILE, (float) 2, 1, false);
+																								SoundSource.HOSTILE, 2, 1, false);
 																					}
 																				}
 																				WarleysStoryMod.queueServerWork(10, () -> {
@@ -400,11 +400,11 @@ public class Event1Procedure {
 																									BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2),
 																											entity.m_20189_()),
 																									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																									SoundSource.HOSTILE, (float) 2, 1);
+																									SoundSource.HOSTILE, 2, 1);
 																						} else {
 																							_level.m_7785_(entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(),
 																									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")),
-																									SoundSource.HOSTILE, (float) 2, 1, false);
+																									SoundSource.HOSTILE, 2, 1, false);
 																						}
 																					}
 																				});

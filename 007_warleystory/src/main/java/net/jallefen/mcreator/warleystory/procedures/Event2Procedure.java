@@ -76,7 +76,7 @@ public class Event2Procedure {
 						.m_128459_("event2Limit")) {
 			{
 				// Setting the timer to 0 starts the count toward the new limit drawn just below.
-				double _setval = (double) 0;
+				double _setval = 0;
 				// The reset is applied only when the capability exists. It is synced straight away
 				// so the other side sees the timer back at 0 before the next tick compares it.
 				entity.getCapability(WarleysStoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -130,13 +130,13 @@ public class Event2Procedure {
 							// carries further than the default of 1.
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE,
-									(float) 2, 1);
+									2, 1);
 						} else {
 							// On the client the sound is played locally only, so no other player
 							// hears it from this branch.
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath1")), SoundSource.HOSTILE,
-									(float) 2, 1, false);
+									2, 1, false);
 						}
 					}
 					// This is the second of three identical turn commands, at 0, 10 and 20 ticks
@@ -200,11 +200,11 @@ public class Event2Procedure {
 											// passes, right before the follow-ups are queued.
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE,
-													(float) 2, 1);
+													2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 									// All six follow-up checks are queued from this same tick, so
@@ -529,11 +529,11 @@ public class Event2Procedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE,
-													(float) 2, 1);
+													2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 									// The follow-up offsets here match the north branch: 30, 35,
@@ -839,11 +839,11 @@ public class Event2Procedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE,
-													(float) 2, 1);
+													2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 									// The follow-up offsets here match the north branch: 30, 35,
@@ -1149,11 +1149,11 @@ public class Event2Procedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")), SoundSource.HOSTILE,
-													(float) 2, 1);
+													2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:panicbreath2")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 									// The follow-up offsets here match the north branch: 30, 35,

@@ -1,6 +1,5 @@
 package net.jallefen.mcreator.warleystory.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.jallefen.mcreator.warleystory.init.WarleysStoryModMobEffects;
@@ -11,6 +10,6 @@ public class FliesOverlay1DisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// Non-living entities always give false. Only WARLEY_EFFECT_2 decides for living ones.
-		return (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) WarleysStoryModMobEffects.WARLEY_EFFECT_2.get()));
+		return (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(WarleysStoryModMobEffects.WARLEY_EFFECT_2.get()));
 	}
 }

@@ -64,9 +64,9 @@ public class ParanoiaUnderwaterProcedure {
 								if (!_level.m_5776_()) {
 									// The server plays the roar two blocks below the player's
 									// position; the client branch below plays it only locally.
-									_level.m_5594_(null, BlockPos.m_274561_(x, y - 2, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.AMBIENT, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y - 2, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.AMBIENT, 1, 1);
 								} else {
-									_level.m_7785_(x, y - 2, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.AMBIENT, 1, 1, false);
+									_level.m_7785_(x, y - 2, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warleys_story:roar")), SoundSource.AMBIENT, 1, 1, false);
 								}
 							}
 						}

@@ -47,12 +47,12 @@ public class PlayerGoesToBedProcedure {
 										// at the bed's height. For a bed at x=10, z=5, this branch
 										// lands at x 11 to 13 and z 6 to 8.
 										_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										// The client rolls its own offsets, so its position is not
 										// shared with the server's.
 										_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -65,10 +65,10 @@ public class PlayerGoesToBedProcedure {
 											// Offsets are rolled again for each step, so the steps
 											// wander within the same quadrant.
 											_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -78,10 +78,10 @@ public class PlayerGoesToBedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -93,10 +93,10 @@ public class PlayerGoesToBedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -105,10 +105,10 @@ public class PlayerGoesToBedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -117,10 +117,10 @@ public class PlayerGoesToBedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -135,10 +135,10 @@ public class PlayerGoesToBedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -147,10 +147,10 @@ public class PlayerGoesToBedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -159,10 +159,10 @@ public class PlayerGoesToBedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -175,10 +175,10 @@ public class PlayerGoesToBedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -187,10 +187,10 @@ public class PlayerGoesToBedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -199,10 +199,10 @@ public class PlayerGoesToBedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3)),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x - Mth.m_216271_(RandomSource.m_216327_(), 1, 3), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 3),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}

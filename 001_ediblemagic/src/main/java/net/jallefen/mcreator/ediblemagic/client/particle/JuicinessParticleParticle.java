@@ -39,7 +39,7 @@ public class JuicinessParticleParticle extends TextureSheetParticle {
 		this.m_107250_(0.2f, 0.2f);
 		// With a draw d from m_188503_(8), this is 12 + d - 4, so d = 0 gives 8 and d = 7 gives
 		// 15. Math.max keeps the result at 1 or more.
-		this.f_107225_ = Math.max(1, (int) (12 + (this.f_107223_.m_188503_(8) - 4)));
+		this.f_107225_ = Math.max(1, 12 + (this.f_107223_.m_188503_(8) - 4));
 		this.f_107226_ = 0.1F;
 		this.f_107219_ = true;
 		// The incoming speeds are multiplied by zero, so every particle starts at rest whatever

@@ -28,11 +28,10 @@ public class VetalaDwellerModEntities {
                     .m_20699_(1f, 2.5f));
 
 	/**
-	 * The supplier delays building the type until registration runs. The cast is unchecked, but T
-	 * already matches the builder.
+	 * The supplier delays building the type until registration runs.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

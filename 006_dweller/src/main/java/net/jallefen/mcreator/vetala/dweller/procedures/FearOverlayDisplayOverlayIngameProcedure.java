@@ -1,6 +1,5 @@
 package net.jallefen.mcreator.vetala.dweller.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.jallefen.mcreator.vetala.dweller.init.VetalaDwellerModMobEffects;
@@ -11,6 +10,6 @@ public class FearOverlayDisplayOverlayIngameProcedure {
 			return false;
 		// Returns false for null or non-living entities; otherwise true exactly when m_21023_
 		// reports FEAR.
-		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) VetalaDwellerModMobEffects.FEAR.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(VetalaDwellerModMobEffects.FEAR.get()));
 	}
 }
