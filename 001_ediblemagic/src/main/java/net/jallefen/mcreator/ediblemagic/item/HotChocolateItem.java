@@ -39,9 +39,6 @@ public class HotChocolateItem extends Item {
 		// the stack.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure runs after super, so it acts on the entity after the item's own finish-use
 		// handling.
 		HotChocolatePlayerFinishesUsingItemProcedure.execute(entity);

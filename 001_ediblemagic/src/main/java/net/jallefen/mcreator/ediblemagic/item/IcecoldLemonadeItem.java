@@ -39,9 +39,6 @@ public class IcecoldLemonadeItem extends Item {
 		// the stack empty.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure runs after super and receives only the entity. The world and stack are not
 		// passed to it.
 		IcecoldLemonadePlayerFinishesUsingItemProcedure.execute(entity);

@@ -40,9 +40,6 @@ public class TropicalSmoothieItem extends Item {
 		// as the extra item given to the player.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure is called after super and before the container is handed out, and receives
 		// only the entity.
 		TropicalSmoothiePlayerFinishesUsingItemProcedure.execute(entity);

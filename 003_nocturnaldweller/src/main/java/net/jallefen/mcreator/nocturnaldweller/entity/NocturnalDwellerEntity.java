@@ -133,12 +133,7 @@ public class NocturnalDwellerEntity extends class_1588 {
 		// The procedure gets this entity's position, not the victim's. The killed entity and
 		// damageSource are not passed on.
 		super.method_5716(entity, score, damageSource);
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1297 sourceentity = this;
-		class_1937 world = this.method_37908();
-		NocturnalDwellerThisEntityKillsAnotherOneProcedure.execute(world, x, y, z, sourceentity);
+		NocturnalDwellerThisEntityKillsAnotherOneProcedure.execute(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), this);
 	}
 
 	/**

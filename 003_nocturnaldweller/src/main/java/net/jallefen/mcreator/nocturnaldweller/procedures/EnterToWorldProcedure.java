@@ -29,12 +29,8 @@ public class EnterToWorldProcedure {
 	public EnterToWorldProcedure() {
 		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
 			class_3222 entity = handler.method_32311();
-			class_1936 world = entity.method_37908();
 			// The position is read once at join, and every later spawn and sound uses it.
-			double x = entity.method_23317();
-			double y = entity.method_23318();
-			double z = entity.method_23321();
-			execute(world, x, y, z, entity);
+			execute(entity.method_37908(), entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
 		});
 		// A respawned player is a new entity, and the old one's chain has ended: his chain starts
 		// again here, at the respawn position.

@@ -41,9 +41,8 @@ public class PlayerHasChosenTargetProcedure {
 			// and the 121st selection resets it and plays the sound.
 			if ((entity.getCapability(PfasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PfasModVariables.PlayerVariables())).timerspeech >= 120) {
 				{
-					double _setval = 0;
 					entity.getCapability(PfasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.timerspeech = _setval;
+						capability.timerspeech = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -67,9 +67,7 @@ public class PumpkinheadDwellerEntity extends Monster {
 	@Override
 	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
 		super.m_5993_(entity, score, damageSource);
-		Entity sourceentity = this;
-		Level world = this.m_9236_();
-		PumpkinheadDwellerThisEntityKillsAnotherOneProcedure.execute(world, sourceentity);
+		PumpkinheadDwellerThisEntityKillsAnotherOneProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

@@ -58,11 +58,10 @@ public class Event1Procedure {
 				// counting on later ticks while the queued steps play. If the next limit is
 				// shorter than the sequence (about 300 of these delays), a new sequence can start
 				// before the previous one ends.
-				double _setval = 0;
 				entity.getCapability(WarleysStoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// Syncing right after the write keeps the copy that syncPlayerVariables
 					// updates in step with the reset value.
-					capability.eventTimer = _setval;
+					capability.eventTimer = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -76,11 +76,10 @@ public class Event2Procedure {
 						.m_128459_("event2Limit")) {
 			{
 				// Setting the timer to 0 starts the count toward the new limit drawn just below.
-				double _setval = 0;
 				// The reset is applied only when the capability exists. It is synced straight away
 				// so the other side sees the timer back at 0 before the next tick compares it.
 				entity.getCapability(WarleysStoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.event1Timer = _setval;
+					capability.event1Timer = 0;
 					// Syncing after every write keeps the copy on the other side equal to this
 					// one. Both the reset path and the increment path rely on this.
 					capability.syncPlayerVariables(entity);

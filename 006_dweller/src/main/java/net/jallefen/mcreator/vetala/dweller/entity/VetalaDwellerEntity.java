@@ -73,9 +73,7 @@ public class VetalaDwellerEntity extends Monster {
 	@Override
 	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
 		super.m_5993_(entity, score, damageSource);
-		Entity sourceentity = this;
-		Level world = this.m_9236_();
-		VetalaDwellerThisEntityKillsAnotherOneProcedure.execute(world, sourceentity);
+		VetalaDwellerThisEntityKillsAnotherOneProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {
