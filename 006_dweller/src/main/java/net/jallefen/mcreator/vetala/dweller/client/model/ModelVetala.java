@@ -381,10 +381,10 @@ public class ModelVetala<T extends Entity> extends EntityModel<T> {
 		// builds up between calls.
 		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// The arms use 0.6662 of limbSwing where the legs use 1.0, so arm and leg swings drift in
-		// and out of step. The added 3.1415927 is half a turn, keeping rightarm half a cycle away
+		// and out of step. The added π is half a turn, keeping rightarm half a cycle away
 		// from leftarm. For limbSwing 10 the arguments are 6.662 for leftarm and 9.8036 for
 		// rightarm.
-		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		// Same argument as rightleg with the sign flipped, so the two legs always mirror each
 		// other: if rightleg gets 0.5, leftleg gets -0.5.
 		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
