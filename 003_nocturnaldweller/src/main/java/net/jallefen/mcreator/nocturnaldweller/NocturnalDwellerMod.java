@@ -18,11 +18,11 @@ import org.apache.logging.log4j.Logger;
 
 public class NocturnalDwellerMod implements ModInitializer {
 
+    public static final Logger LOGGER = LogManager.getLogger();
     /**
      * MODID must match the "nocturnal_dweller" namespace written out as a literal in
      * Modelnocturnal's LAYER_LOCATION. Change both together.
      */
-    public static final Logger LOGGER = LogManager.getLogger();
     public static final String MODID = "nocturnal_dweller";
 
     @Override
