@@ -10,6 +10,6 @@ public class FliesOverlay1DisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// Non-living entities always give false. Only WARLEY_EFFECT_2 decides for living ones.
-		return (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(WarleysStoryModMobEffects.WARLEY_EFFECT_2.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(WarleysStoryModMobEffects.WARLEY_EFFECT_2.get()));
 	}
 }
